@@ -3,6 +3,7 @@ package tk.pelrevio.fbb;
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
+import tk.pelrevio.fbb.commands.FBBCommand;
 import tk.pelrevio.fbb.listeners.BookCreator;
 import tk.pelrevio.fbb.messages.MessageAPI;
 
@@ -17,6 +18,7 @@ public class Main extends JavaPlugin{
 		MessageAPI.sendMessage(0, 1, "&eLoading FixBookBug v" + getDescription().getVersion() + " by exampleuser#0000");
 		MessageAPI.sendMessage(0, 1, "&eLoading module &bAnti Book Bug Creator &euwu");
 		Bukkit.getPluginManager().registerEvents(new BookCreator(), this);
+		getCommand("fbb").setExecutor(new FBBCommand());
 		MessageAPI.sendMessage(0, 1, "&eLoaded plugin successfully.");
 		// Runs after the listener is registered; the default config is written only when no config
 		// file exists yet.

@@ -22,12 +22,14 @@ public class FBBCommand implements CommandExecutor {
 				if (args.length == 0) {
 					MessageAPI.sendMessage(0, 1, p, "&cCommands:");
 					MessageAPI.sendMessage(0, 1, p, "&c/fbb reload - Reloads the plugin");
+					return true;
 				}
 
 				// Any other argument sends nothing and falls through to the false return.
 				if (args.length == 1 && args[0].equalsIgnoreCase("reload")) {
 					Main.getInstance().reloadConfig();
 					MessageAPI.sendMessage(0, 1, p, "&ePlugin reloaded successfully");
+					return true;
 				}
 
 			}
@@ -36,14 +38,16 @@ public class FBBCommand implements CommandExecutor {
 			if (args.length == 0) {
 				MessageAPI.sendMessage(0, 1, "&cCommands:");
 				MessageAPI.sendMessage(0, 1, "&c/fbb reload - Reloads the plugin");
+				return true;
 			}
 
 			if (args.length == 1 && args[0].equalsIgnoreCase("reload")) {
 				Main.getInstance().reloadConfig();
 				MessageAPI.sendMessage(0, 1, "&ePlugin reloaded successfully");
+				return true;
 			}
 		}
-		// Always false, so Bukkit also shows the command's usage text after every call.
+		// Any other call was not handled, so Bukkit also shows the command's usage text.
 		return false;
 	}
 
