@@ -1,5 +1,5 @@
 // Stand-in for the Bukkit API and a server: main enables plugin.yml's main class, then runs each
-// console line from stdin: LINE, op NAME, NAME: LINE or NAME: book TEXT (see the README).
+// console line from stdin: a command LINE, op NAME, NAME: LINE (NAME types it), NAME: book TEXT.
 package org.bukkit;
 
 import java.lang.reflect.Method;
