@@ -36,7 +36,6 @@ public class FixBookBugTest {
 		Files.deleteIfExists(config);
 		assertTrue(start("Steve: book hi", "Steve: book a [crash] page").matches(
 				"(?s).*saved\nSteve was kicked: Kicked for a book exploit\n.*cancelled\n"));
-		// A present config is kept.
 		Files.write(config, "{Book0: x, Book1: '[dupe]', actions: {kick: {}, commands: {enabled: true, commands: [a, b]}}}".getBytes());
 		assertTrue(start("Steve: book [dupe]").endsWith("Unknown command: a\nUnknown command: b\n[Steve] Book edit cancelled\n"));
 	}
@@ -49,5 +48,6 @@ public class FixBookBugTest {
 		Files.write(config, "Book0: new".getBytes());
 		Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "fbb reload");
 		assertTrue(Main.getInstance().getConfig().getString("Book0").equals("new"));
+		Files.delete(config);
 	}
 }
