@@ -11,10 +11,6 @@ public class Player implements CommandSender {
 		this.name = name;
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	public void sendMessage(String message) {
 		System.out.println("[" + name + "] " + message);
 	}

@@ -15,7 +15,7 @@ public class FBBCommand implements CommandExecutor {
 		// Only players need the fbb.command permission; the console may always list commands and
 		// reload.
 		if (sender instanceof Player) {
-			Player p = ((Player) sender).getPlayer();
+			Player p = (Player) sender;
 
 			if (sender.hasPermission("fbb.command")) {
 
