@@ -26,8 +26,8 @@ public class BookCreator implements Listener{
 			if(Main.getInstance().getConfig().getBoolean("actions.commands.enabled")) {
 				// Each entry runs as console with full rights, exactly as written and with no
 				// player substitution.
-				for(String commands : Main.getInstance().getConfig().getStringList("actions.commands.commands")) {
-					Bukkit.dispatchCommand(Bukkit.getConsoleSender(), commands);
+				for(String command : Main.getInstance().getConfig().getStringList("actions.commands.commands")) {
+					Bukkit.dispatchCommand(Bukkit.getConsoleSender(), command);
 				}
 			}
 		}
