@@ -10,6 +10,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.bukkit.Bukkit;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 public class FixBookBugTest {
@@ -24,16 +26,20 @@ public class FixBookBugTest {
 		return console.toString();
 	}
 
+	@Before
+	@After
+	public void deleteConfig() throws Exception {
+		Files.deleteIfExists(config);
+	}
+
 	@Test
 	public void startWritesTheDefaultConfig() throws Exception {
-		Files.deleteIfExists(config);
 		assertTrue(start().matches("(?s).*v1.0 .*Creator.*Loaded plugin successfully.\n"));
 		assertTrue(Files.exists(config));
 	}
 
 	@Test
 	public void bookHoldingBook0OrBook1IsCancelled() throws Exception {
-		Files.deleteIfExists(config);
 		assertTrue(start("Steve: book hi", "Steve: book a [crash] page").matches(
 				"(?s).*saved\nSteve was kicked: Kicked for a book exploit\n.*cancelled\n"));
 		Files.write(config, "{Book0: x, Book1: '[dupe]', actions: {kick: {}, commands: {enabled: true, commands: [a, b]}}}".getBytes());
@@ -42,12 +48,10 @@ public class FixBookBugTest {
 
 	@Test
 	public void fbbListsForPermittedSendersAndReloads() throws Exception {
-		Files.deleteIfExists(config);
 		assertTrue(start("fbb", "fbb x", "Steve: fbb", "op Steve", "Steve: fbb", "Steve: book new")
 				.matches("(?s).*plugin\n/fbb\n\\[Steve] /fbb\n\\[Steve] .*Commands:\n\\[Steve] .*plugin\n\\[Steve] Book saved\n"));
 		Files.write(config, "Book0: new".getBytes());
 		Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "fbb reload");
 		assertTrue(Main.getInstance().getConfig().getString("Book0").equals("new"));
-		Files.delete(config);
 	}
 }
